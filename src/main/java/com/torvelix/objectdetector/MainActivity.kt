@@ -23,17 +23,16 @@ class MainActivity : AppCompatActivity() {
             val hotel = hotelExpenseEditText.text.toString()
             val bills = foodExpenseEditText.text.toString()
 
-            // The calculation runs only when all four fields hold text; otherwise the tap does
-            // nothing.
-            if (trips.isNotEmpty() && flights.isNotEmpty() && hotel.isNotEmpty() && bills.isNotEmpty()) {
+            // The calculation runs only when all four fields hold numbers and the people count is
+            // above 0; otherwise the tap does nothing.
+            if ((trips.toIntOrNull() ?: 0) > 0 && flights.toDoubleOrNull() != null && hotel.toDoubleOrNull() != null && bills.toDoubleOrNull() != null) {
                 val peopleCount = trips.toInt()
                 val totalExpenses = flights.toDouble() + hotel.toDouble() + bills.toDouble()
 
                 val intent = Intent(this, ResultActivity::class.java)
                 // These keys must match the names ResultActivity reads.
                 intent.putExtra("TOTAL_EXPENSES", totalExpenses)
-                // Double divided by Int is floating-point, e.g. 300.0 / 4 = 75.0. A count of 0
-                // gives Infinity, or NaN when the total is also 0, instead of throwing.
+                // Double divided by Int is floating-point, e.g. 300.0 / 4 = 75.0.
                 intent.putExtra("PER_PERSON_EXPENSE", totalExpenses / peopleCount)
                 intent.putExtra("PEOPLE_COUNT", peopleCount)
 

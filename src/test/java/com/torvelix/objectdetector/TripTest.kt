@@ -17,15 +17,18 @@ class TripTest {
         val launch = main.packageManager.getLaunchIntentForPackage(main.packageName)
         assertEquals(MainActivity::class.java.name, launch?.component?.className)
         fun type(id: Int, text: String) = main.findViewById<TextView>(id).setText(text)
+        fun calculate() = main.findViewById<TextView>(R.id.calculateButton).performClick().let { shadowOf(main).nextStartedActivity }
         type(R.id.peopleCountEditText, "4")
         type(R.id.travelExpenseEditText, "100")
         type(R.id.hotelExpenseEditText, "150.5")
-        main.findViewById<TextView>(R.id.calculateButton).performClick()
-        assertNull(shadowOf(main).nextStartedActivity)
-
+        type(R.id.foodExpenseEditText, ".")
+        assertNull(calculate())
         type(R.id.foodExpenseEditText, "49.5")
-        main.findViewById<TextView>(R.id.calculateButton).performClick()
-        val result = buildActivity(ResultActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        type(R.id.peopleCountEditText, "4.5")
+        assertNull(calculate())
+
+        type(R.id.peopleCountEditText, "4")
+        val result = buildActivity(ResultActivity::class.java, calculate()).setup().get()
         assertEquals("Total Expenses: 300.0", result.findViewById<TextView>(R.id.totalExpensesTextView).text)
         assertEquals("Per Person: 75.0", result.findViewById<TextView>(R.id.perPersonExpenseTextView).text)
 
