@@ -18,15 +18,15 @@ class MainActivity : AppCompatActivity() {
         val calculateButton = findViewById<Button>(R.id.calculateButton)
 
         calculateButton.setOnClickListener {
-            val trips = peopleCountEditText.text.toString()
+            val people = peopleCountEditText.text.toString()
             val flights = travelExpenseEditText.text.toString()
             val hotel = hotelExpenseEditText.text.toString()
             val bills = foodExpenseEditText.text.toString()
 
-            // The calculation runs only when all four fields hold numbers and the people count is
-            // above 0; otherwise the tap does nothing.
-            if ((trips.toIntOrNull() ?: 0) > 0 && flights.toDoubleOrNull() != null && hotel.toDoubleOrNull() != null && bills.toDoubleOrNull() != null) {
-                val peopleCount = trips.toInt()
+            // Runs only when every field holds a number and the people count is above 0; otherwise the tap does
+            // nothing.
+            if ((people.toIntOrNull() ?: 0) > 0 && flights.toDoubleOrNull() != null && hotel.toDoubleOrNull() != null && bills.toDoubleOrNull() != null) {
+                val peopleCount = people.toInt()
                 val totalExpenses = flights.toDouble() + hotel.toDouble() + bills.toDouble()
 
                 val intent = Intent(this, ResultActivity::class.java)
